@@ -82,8 +82,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void ClickExit(View view) {
-        MainActivity mainActivity = this;
-        logout(mainActivity);
+        logout(this);
     }
 
     /**
