@@ -125,8 +125,8 @@ public class MainActivity extends AppCompatActivity {
             Intent gotoPlayStore = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName()));
             startActivity(gotoPlayStore);
         }catch (ActivityNotFoundException e){
-            Intent gotoPalyStoreWeb = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id="+getPackageName()));
-            startActivity(gotoPalyStoreWeb);
+            Intent gotoPlayStoreWeb = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id="+getPackageName()));
+            startActivity(gotoPlayStoreWeb);
         }
     }
 
